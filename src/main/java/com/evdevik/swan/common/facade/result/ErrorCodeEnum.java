@@ -33,14 +33,10 @@ public enum ErrorCodeEnum {
     RELEASE_HAVE_NOT_BEEN_SUBMIT("10019", "项目尚未提交发布"),
     RELEASE_PAUSE_STATUS_IS_ILLEGAL("10020", "暂停的子任务状态非法"),
     RELEASE_CANCEL_STATUS_IS_ILLEGAL("10021", "当前子任务状态不能被跳过"),
-    /**
-     * "10022" is shared with RELEASE_TASK_NOT_START, and "10023" with two constants below;
-     * matching on code alone cannot tell these apart.
-     */
     DUPLICATE_SUBMIT_POSTING("10022", "重复提交发布"),
-    RELEASE_TASK_NOT_START("10022", "当前子任务还未开始发布"),
+    RELEASE_TASK_NOT_START("10024", "当前子任务还未开始发布"),
     RELEASE_OPERATION_NOT_SUPPORT("10023", "当前发布操作暂不支持"),
-    TEST_STAGE_MUST_DEPLOY("10023", "请部署测试环境"),
+    TEST_STAGE_MUST_DEPLOY("10025", "请部署测试环境"),
 
     CURRENT_MACHINE_ALREADY_OCCUPY("10200", "当前机器已被占用"),
     CALL_QING_API_FAILED("10201", "调用青云API错误"),
@@ -60,10 +56,9 @@ public enum ErrorCodeEnum {
     DEPLOY_APP_PACKAGE_NOT_COMPLETELY("10410", "应用发布打包任务未完成，请等待"),
     DEPLOY_APP_MACHINE_NOT_EXIST("10411", "当前app没有关联生产机器"),
     /**
-     * "10413" also belongs to DEPLOY_BRANCH_MUST_NOT_EMPTY below, and codes here are not in
-     * numeric order.
+     * Codes here are not in numeric order.
      */
-    DEPLOY_TASK_NOT_EXIST("10413","部署任务不存在"),
+    DEPLOY_TASK_NOT_EXIST("10423","部署任务不存在"),
     DEPLOY_MACHINE_NOT_EXIST("10412", "部署机器不可为空,请确认部署机器"),
     DEPLOY_BRANCH_MUST_NOT_EMPTY("10413", "部署的分支不可为空，请等待创建分支任务完成"),
     DEPLOY_BIND_DEV_DOMAIN_MACHINE_NOT_EMPTY("10414", "绑定域名的开发机器不可为空"),
